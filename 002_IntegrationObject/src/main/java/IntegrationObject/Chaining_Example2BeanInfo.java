@@ -21,7 +21,7 @@ public class Chaining_Example2BeanInfo extends SimpleBeanInfo
 		ResourceBundle.getBundle("com.ibm.HostPublisher.IntegrationObject.HPub_Resources", java.util.Locale.getDefault());
 
   	/**
-  	 * Filled on first use through class$ and reused afterwards. Null means the class has not been
+  	 * Filled on first use through loadClass and reused afterwards. Null means the class has not been
   	 * looked up yet.
   	 */
   	static Class classChainingExample2 = null;
@@ -32,11 +32,11 @@ public class Chaining_Example2BeanInfo extends SimpleBeanInfo
   	 * Turns ClassNotFoundException into the unchecked NoClassDefFoundError, so it escapes the
   	 * IntrospectionException handlers below.
   	 */
-  	static Class class$(String s)
+  	static Class loadClass(String className)
   	{
     	try
     	{
-      	return Class.forName(s);
+      	return Class.forName(className);
     	}
     	catch(ClassNotFoundException classnotfoundexception)
     	{
@@ -57,7 +57,7 @@ public class Chaining_Example2BeanInfo extends SimpleBeanInfo
 				new BeanInfo[1];
 
 			if(classChainingExample2 == null)
-		      	classChainingExample2 = class$("IntegrationObject.Chaining_Example2");
+		      	classChainingExample2 = loadClass("IntegrationObject.Chaining_Example2");
 	    	BeanInfo superBeanInfo = Introspector.getBeanInfo(classChainingExample2.getSuperclass());
 
 			beanInfos[0] = superBeanInfo;
@@ -78,7 +78,7 @@ public class Chaining_Example2BeanInfo extends SimpleBeanInfo
 		  	// This constructor relies on the standard add/remove listener naming for
 		  	// "requestComplete" on HPubCommon. If those methods are absent it throws
 		  	// IntrospectionException, and no event set is reported.
-		  	EventSetDescriptor requestCompleteDescriptor = new EventSetDescriptor(classHPubCommon != null ? classHPubCommon : (classHPubCommon = class$("com.ibm.HostPublisher.IntegrationObject.HPubCommon")), "requestComplete", classHPubReqCompleteListener != null ? classHPubReqCompleteListener : (classHPubReqCompleteListener = class$("com.ibm.HostPublisher.IntegrationObject.HPubReqCompleteListener")), "hPubReqComplete");
+		  	EventSetDescriptor requestCompleteDescriptor = new EventSetDescriptor(classHPubCommon != null ? classHPubCommon : (classHPubCommon = loadClass("com.ibm.HostPublisher.IntegrationObject.HPubCommon")), "requestComplete", classHPubReqCompleteListener != null ? classHPubReqCompleteListener : (classHPubReqCompleteListener = loadClass("com.ibm.HostPublisher.IntegrationObject.HPubReqCompleteListener")), "hPubReqComplete");
 		  	// A missing resource key throws MissingResourceException, which is unchecked and not
 		  	// caught here.
 		  	requestCompleteDescriptor.setDisplayName(res.getString("reqCompleteName"));
@@ -99,17 +99,17 @@ public class Chaining_Example2BeanInfo extends SimpleBeanInfo
    	 * Matches by name only and ignores parameter types. If a name is overloaded, whichever public
    	 * method getMethods() lists first is used, inherited ones included.
    	 */
-   	Method getMethod(Class cls, String s)
+   	Method getMethod(Class beanClass, String methodName)
    	throws IntrospectionException
    	{
-      	Method methods[] = cls.getMethods();
+      	Method methods[] = beanClass.getMethods();
     	for(int i = 0; i < methods.length; i++)
         {
-        	if(methods[i].getName().equals(s))
+        	if(methods[i].getName().equals(methodName))
         		return methods[i];
         }
 
-        throw new IntrospectionException((new StringBuffer()).append("No method \"").append(s).toString());
+        throw new IntrospectionException("No method \"" + methodName);
    	}
 
    	public MethodDescriptor[] getMethodDescriptors()
@@ -118,11 +118,11 @@ public class Chaining_Example2BeanInfo extends SimpleBeanInfo
       	{
          	// Only these three inherited HPubCommon methods are exposed as bean methods.
          	MethodDescriptor methodDescriptors[] = new MethodDescriptor[3];
-	        MethodDescriptor processRequestDescriptor = new MethodDescriptor(getMethod(classHPubCommon != null ? classHPubCommon : (classHPubCommon = class$("com.ibm.HostPublisher.IntegrationObject.HPubCommon")), "processRequest"));
+	        MethodDescriptor processRequestDescriptor = new MethodDescriptor(getMethod(classHPubCommon != null ? classHPubCommon : (classHPubCommon = loadClass("com.ibm.HostPublisher.IntegrationObject.HPubCommon")), "processRequest"));
             processRequestDescriptor.setShortDescription(res.getString("procReqDesc"));
-            MethodDescriptor doHPTransactionDescriptor = new MethodDescriptor(getMethod(classHPubCommon != null ? classHPubCommon : (classHPubCommon = class$("com.ibm.HostPublisher.IntegrationObject.HPubCommon")), "doHPTransaction"));
+            MethodDescriptor doHPTransactionDescriptor = new MethodDescriptor(getMethod(classHPubCommon != null ? classHPubCommon : (classHPubCommon = loadClass("com.ibm.HostPublisher.IntegrationObject.HPubCommon")), "doHPTransaction"));
             doHPTransactionDescriptor.setShortDescription(res.getString("doHPTransDesc"));
-            MethodDescriptor hPubStartPerformedDescriptor = new MethodDescriptor(getMethod(classHPubCommon != null ? classHPubCommon : (classHPubCommon = class$("com.ibm.HostPublisher.IntegrationObject.HPubCommon")), "hPubStartPerformed"));
+            MethodDescriptor hPubStartPerformedDescriptor = new MethodDescriptor(getMethod(classHPubCommon != null ? classHPubCommon : (classHPubCommon = loadClass("com.ibm.HostPublisher.IntegrationObject.HPubCommon")), "hPubStartPerformed"));
             hPubStartPerformedDescriptor.setShortDescription(res.getString("hPubStartPerfDesc"));
 
             methodDescriptors[0] = processRequestDescriptor;
@@ -154,34 +154,34 @@ public class Chaining_Example2BeanInfo extends SimpleBeanInfo
 	  		String basePackageName = new String("IntegrationObject");
 			String description = res.getString("hPubHODVariablePropDesc");
        		PropertyDescriptor bookInformationDescriptor = new PropertyDescriptor
-       			("book_information", Class.forName((new StringBuffer(String.valueOf(basePackageName))).append(".").append("Chaining_Example2").toString()), "getBook_information", null);
+       			("book_information", Class.forName(basePackageName + "." + "Chaining_Example2"), "getBook_information", null);
 	   		bookInformationDescriptor.setShortDescription(description);
 	   		PropertyDescriptor numberInputDescriptor = new PropertyDescriptor
-	   			("number_input", Class.forName((new StringBuffer(String.valueOf(basePackageName))).append(".").append("Chaining_Example2").toString()), "getNumber_input", "setNumber_input");
+	   			("number_input", Class.forName(basePackageName + "." + "Chaining_Example2"), "getNumber_input", "setNumber_input");
 	   		numberInputDescriptor.setShortDescription(description);
 	   		PropertyDescriptor xmlPropertiesDescriptor = new PropertyDescriptor
-	   			("hPubXMLProperties", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = class$("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubXMLProperties", null);
+	   			("hPubXMLProperties", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = loadClass("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubXMLProperties", null);
 	   		xmlPropertiesDescriptor.setShortDescription(res.getString("hPubXMLPropDesc"));
 	   		PropertyDescriptor startPoolNameDescriptor = new PropertyDescriptor
-	   			("hPubStartPoolName", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = class$("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubStartPoolName", "setHPubStartPoolName");
+	   			("hPubStartPoolName", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = loadClass("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubStartPoolName", "setHPubStartPoolName");
 	   		startPoolNameDescriptor.setShortDescription(res.getString("hPubStartPoolNameDescPropDesc"));
 	   		PropertyDescriptor startChainNameDescriptor = new PropertyDescriptor
-	   			("hPubStartChainName", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = class$("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubStartChainName", null);
+	   			("hPubStartChainName", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = loadClass("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubStartChainName", null);
 	   		startChainNameDescriptor.setShortDescription(res.getString("hPubStartChainNamePropDesc"));
 	   		PropertyDescriptor endChainNameDescriptor = new PropertyDescriptor
-	   			("hPubEndChainName", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = class$("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubEndChainName", null);
+	   			("hPubEndChainName", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = loadClass("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubEndChainName", null);
 	   		endChainNameDescriptor.setShortDescription(res.getString("hPubEndChainNamePropDesc"));
 	   		PropertyDescriptor startTypeDescriptor = new PropertyDescriptor
-	   			("hPubStartType", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = class$("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubStartType", null);
+	   			("hPubStartType", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = loadClass("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubStartType", null);
 	   		startTypeDescriptor.setShortDescription(res.getString("hPubStartTypePropDesc"));
 	   		PropertyDescriptor endTypeDescriptor = new PropertyDescriptor
-	   			("hPubEndType", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = class$("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubEndType", null);
+	   			("hPubEndType", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = loadClass("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubEndType", null);
 	   		endTypeDescriptor.setShortDescription(res.getString("hPubEndTypePropDesc"));
 	   		PropertyDescriptor errorExceptionDescriptor = new PropertyDescriptor
-	   			("hPubErrorException", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = class$("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubErrorException", null);
+	   			("hPubErrorException", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = loadClass("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubErrorException", null);
 	   		errorExceptionDescriptor.setShortDescription(res.getString("hPubExceptionPropDesc"));
 	   		PropertyDescriptor linkKeyDescriptor = new PropertyDescriptor
-	   			("hPubLinkKey", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = class$("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubLinkKey", "setHPubLinkKey");
+	   			("hPubLinkKey", (classHPubCommon != null ? classHPubCommon : (classHPubCommon = loadClass("com.ibm.HostPublisher.IntegrationObject.HPubCommon"))), "getHPubLinkKey", "setHPubLinkKey");
 	   		linkKeyDescriptor.setShortDescription(res.getString("hPubLinkKeyPropDesc"));
     		// The array size is fixed at ten, so adding a property means growing the array as well
     		// as adding a slot.
