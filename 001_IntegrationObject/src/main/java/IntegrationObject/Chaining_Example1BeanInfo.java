@@ -142,13 +142,13 @@ public class Chaining_Example1BeanInfo extends SimpleBeanInfo {
       doHPTrans.setShortDescription(res.getString("doHPTransDesc"));
 
 
-      MethodDescriptor hooverridePubStartPerformed = new MethodDescriptor
+      MethodDescriptor hPubStartPerf = new MethodDescriptor
       	(getMethod(hPubCommonClass == null ?
 				   (hPubCommonClass = loadClass ("com.ibm.HostPublisher.IntegrationObject.HPubCommon")) : hPubCommonClass, "hPubStartPerformed"));
-      hooverridePubStartPerformed.setShortDescription(res.getString("hPubStartPerfDesc"));
+      hPubStartPerf.setShortDescription(res.getString("hPubStartPerfDesc"));
 
 
-      MethodDescriptor methodDescription[] = { processReq, doHPTrans, hooverridePubStartPerformed};
+      MethodDescriptor methodDescription[] = { processReq, doHPTrans, hPubStartPerf};
 
       return methodDescription;
 	}
@@ -164,20 +164,20 @@ public class Chaining_Example1BeanInfo extends SimpleBeanInfo {
   public PropertyDescriptor[] getPropertyDescriptors() {
 	try {
 	  // The package name. Joined below, it gives "IntegrationObject.Chaining_Example1".
-	  String propertyGroup = new String("IntegrationObject");
+	  String basePackageName = new String("IntegrationObject");
 
 	  String hPubHODVariablePropDesc = res.getString("hPubHODVariablePropDesc");
       // List of Host Integration Variables
-	  PropertyDescriptor author_resultsDesc = new PropertyDescriptor ("author_results", Class.forName(propertyGroup+"."+"Chaining_Example1"), "getAuthor_results", null);
+	  PropertyDescriptor author_resultsDesc = new PropertyDescriptor ("author_results", Class.forName(basePackageName+"."+"Chaining_Example1"), "getAuthor_results", null);
 	  author_resultsDesc.setShortDescription(hPubHODVariablePropDesc);
 
-      PropertyDescriptor author_inputDesc = new PropertyDescriptor ("author_input", Class.forName(propertyGroup+"."+"Chaining_Example1"), "getAuthor_input", "setAuthor_input");
+      PropertyDescriptor author_inputDesc = new PropertyDescriptor ("author_input", Class.forName(basePackageName+"."+"Chaining_Example1"), "getAuthor_input", "setAuthor_input");
 	  author_inputDesc.setShortDescription(hPubHODVariablePropDesc);
       // The same name serves as both the array getter and the indexed getter. The two are told
       // apart by parameter count, () versus (int).
-      IndexedPropertyDescriptor author_resultsnumbersDesc = new IndexedPropertyDescriptor("author_resultsnumbers", Class.forName(propertyGroup+"."+"Chaining_Example1"), "getAuthor_resultsnumbers", null, "getAuthor_resultsnumbers", null);
+      IndexedPropertyDescriptor author_resultsnumbersDesc = new IndexedPropertyDescriptor("author_resultsnumbers", Class.forName(basePackageName+"."+"Chaining_Example1"), "getAuthor_resultsnumbers", null, "getAuthor_resultsnumbers", null);
 	  author_resultsnumbersDesc.setShortDescription(hPubHODVariablePropDesc);
-      IndexedPropertyDescriptor author_resultsbook_titlesDesc = new IndexedPropertyDescriptor("author_resultsbook_titles", Class.forName(propertyGroup+"."+"Chaining_Example1"), "getAuthor_resultsbook_titles", null, "getAuthor_resultsbook_titles", null);
+      IndexedPropertyDescriptor author_resultsbook_titlesDesc = new IndexedPropertyDescriptor("author_resultsbook_titles", Class.forName(basePackageName+"."+"Chaining_Example1"), "getAuthor_resultsbook_titles", null, "getAuthor_resultsbook_titles", null);
 	  author_resultsbook_titlesDesc.setShortDescription(hPubHODVariablePropDesc);
 
 	  // The remaining properties are looked up on HPubCommon. Only hPubStartPoolName and
