@@ -60,7 +60,7 @@ public class Chaining_Example1 extends HPubHODCommon{
 		hPubErrorOccurred = 0;
 		if (HPubTracingOn)
 			Ras.trace(this.getClass().getName(),"getAuthor_input simple: ",author_input.stringValue);
-		return (String) author_input.stringValue;
+		return author_input.stringValue;
 	}
 
 	public java.lang.String getAuthor_results()
@@ -68,7 +68,7 @@ public class Chaining_Example1 extends HPubHODCommon{
 		hPubErrorOccurred = 0;
 		if (HPubTracingOn)
 			Ras.trace(this.getClass().getName(),"getAuthor_results simple: ",author_results.stringValue);
-		return (String) author_results.stringValue;
+		return author_results.stringValue;
 	}
 	/**
 	 * This method maps to the property called "author_resultsbook_titles".
@@ -83,7 +83,7 @@ public class Chaining_Example1 extends HPubHODCommon{
 		// by the caller never reach the stored values. An empty list gives a length-0 array.
 		author_resultsbook_titles.oStringArray = new String[author_resultsbook_titles.oMultiValues.size()];
 		author_resultsbook_titles.oMultiValues.copyInto(author_resultsbook_titles.oStringArray);
-		return (String[])author_resultsbook_titles.oStringArray.clone();
+		return author_resultsbook_titles.oStringArray.clone();
 	}
 	/**
 	 * This method maps to the property called "author_resultsbook_titles".
@@ -97,16 +97,16 @@ public class Chaining_Example1 extends HPubHODCommon{
 		if (author_resultsbook_titles.oMultiValues.size() != 0) {
 			if (row < 0 || row >= author_resultsbook_titles.oMultiValues.size()) {
 				if (HPubTracingOn)
-					Ras.trace(this.getClass().getName(),"getAuthor_resultsbook_titles array element ","Throwing out of bounds on iteration: ", new Integer(row).toString());
+					Ras.trace(this.getClass().getName(),"getAuthor_resultsbook_titles array element ","Throwing out of bounds on iteration: ", String.valueOf(row));
 				throw new ArrayIndexOutOfBoundsException("Row is Out of Bounds");
 			} else {
 				if (HPubTracingOn)
-					Ras.trace(this.getClass().getName(),"getAuthor_resultsbook_titles array: ",new Integer(row).toString(),(String) author_resultsbook_titles.oMultiValues.elementAt(row));
+					Ras.trace(this.getClass().getName(),"getAuthor_resultsbook_titles array: ",String.valueOf(row),(String) author_resultsbook_titles.oMultiValues.elementAt(row));
 				return (String) author_resultsbook_titles.oMultiValues.elementAt(row);
 			}
 		} else {
 			if (HPubTracingOn)
-				Ras.trace(this.getClass().getName(),"getAuthor_resultsbook_titles array element ","Throwing out of bounds on iteration: ", new Integer(row).toString());
+				Ras.trace(this.getClass().getName(),"getAuthor_resultsbook_titles array element ","Throwing out of bounds on iteration: ", String.valueOf(row));
 			throw new ArrayIndexOutOfBoundsException("Row is Out of Bounds");
 		}
 	}
@@ -122,7 +122,7 @@ public class Chaining_Example1 extends HPubHODCommon{
 			Ras.trace(this.getClass().getName(),"getAuthor_resultsnumbers ","array all");
 		author_resultsnumbers.oStringArray = new String[author_resultsnumbers.oMultiValues.size()];
 		author_resultsnumbers.oMultiValues.copyInto(author_resultsnumbers.oStringArray);
-		return (String[])author_resultsnumbers.oStringArray.clone();
+		return author_resultsnumbers.oStringArray.clone();
 	}
 	/**
 	 * This method maps to the property called "author_resultsnumbers".
@@ -136,16 +136,16 @@ public class Chaining_Example1 extends HPubHODCommon{
 		if (author_resultsnumbers.oMultiValues.size() != 0) {
 			if (row < 0 || row >= author_resultsnumbers.oMultiValues.size()) {
 				if (HPubTracingOn)
-					Ras.trace(this.getClass().getName(),"getAuthor_resultsnumbers array element ","Throwing out of bounds on iteration: ", new Integer(row).toString());
+					Ras.trace(this.getClass().getName(),"getAuthor_resultsnumbers array element ","Throwing out of bounds on iteration: ", String.valueOf(row));
 				throw new ArrayIndexOutOfBoundsException("Row is Out of Bounds");
 			} else {
 				if (HPubTracingOn)
-					Ras.trace(this.getClass().getName(),"getAuthor_resultsnumbers array: ",new Integer(row).toString(),(String) author_resultsnumbers.oMultiValues.elementAt(row));
+					Ras.trace(this.getClass().getName(),"getAuthor_resultsnumbers array: ",String.valueOf(row),(String) author_resultsnumbers.oMultiValues.elementAt(row));
 				return (String) author_resultsnumbers.oMultiValues.elementAt(row);
 			}
 		} else {
 			if (HPubTracingOn)
-				Ras.trace(this.getClass().getName(),"getAuthor_resultsnumbers array element ","Throwing out of bounds on iteration: ", new Integer(row).toString());
+				Ras.trace(this.getClass().getName(),"getAuthor_resultsnumbers array element ","Throwing out of bounds on iteration: ", String.valueOf(row));
 			throw new ArrayIndexOutOfBoundsException("Row is Out of Bounds");
 		}
 	}
