@@ -25,13 +25,9 @@ public class Chaining_Example2 extends com.ibm.HostPublisher.IntegrationObject.H
     	}
 
 
- 		/**
- 		 * The cast does not change which override runs. It calls the inherited overload that takes
- 		 * this bean as its argument.
- 		 */
  		public void DoTheWork()
 		{
-  			((com.ibm.HostPublisher.IntegrationObject.HPubHODCommon)this).DoTheWork(this);
+  			super.DoTheWork(this);
 		}
 
  		public String getBook_information()
